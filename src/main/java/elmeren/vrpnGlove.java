@@ -6,8 +6,7 @@ import java.io.InputStreamReader;
 import vrpn.AnalogRemote;
 
 public class vrpnGlove implements AnalogRemote.AnalogChangeListener {
-	// shared by all instances, so the listener registered in connect() feeds getValue()
-	private static double arr[] = new double[12];
+	private double arr[] = new double[12];
 
 	public void analogUpdate(AnalogRemote.AnalogUpdate update, AnalogRemote remote) {
 		// Channels past 12 are dropped; a shorter update leaves higher slots holding older
@@ -39,7 +38,7 @@ public class vrpnGlove implements AnalogRemote.AnalogChangeListener {
 			// Without a listener, getValue keeps returning zeros or earlier readings.
 			return;
 		}
-		r.addAnalogChangeListener(new vrpnGlove());
+		r.addAnalogChangeListener(this);
 		System.out.println("vrpnGlove connection ready!");
 
 	}
