@@ -28,7 +28,7 @@ public class AnalogRemote {
 		new Thread(() -> {
 			while (in.hasNextLine()) {
 				AnalogUpdate update = new AnalogUpdate();
-				update.channel = Arrays.stream(in.nextLine().split(" +")).mapToDouble(Double::parseDouble).toArray();
+				update.channel = new Scanner(in.nextLine()).tokens().mapToDouble(Double::parseDouble).toArray();
 				listener.analogUpdate(update, this);
 			}
 		}).start();

@@ -13,7 +13,7 @@ public class vrpnGloveTest {
 		String url = "Glove@localhost:" + server.getLocalPort();
 		vrpnGlove left = new vrpnGlove(), right = new vrpnGlove();
 		left.connect(url);
-		server.accept().getOutputStream().write("1 2\n".getBytes());
+		server.accept().getOutputStream().write("\n1 2\n".getBytes());
 		right.connect(url);
 		server.accept().getOutputStream().write("3 4\n".getBytes());
 		Thread.sleep(1000);
