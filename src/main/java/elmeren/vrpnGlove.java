@@ -6,20 +6,20 @@ import java.io.InputStreamReader;
 import vrpn.AnalogRemote;
 
 public class vrpnGlove implements AnalogRemote.AnalogChangeListener {
-	private double arr[] = new double[12];
+	private double channels[] = new double[12];
 
 	public void analogUpdate(AnalogRemote.AnalogUpdate update, AnalogRemote remote) {
 		// Channels past 12 are dropped; a shorter update leaves higher slots holding older
 		// readings.
 		for (int j = 0; (j < update.channel.length) && (j < 12); j++) {
-			arr[j] = update.channel[j];
+			channels[j] = update.channel[j];
 		}
 	}
 
 	public float getValue(int i) {
 		// Out-of-range indexes return 0, indistinguishable from a real zero reading.
 		if ((i >= 0) && (i < 12))
-			return (float) arr[i];
+			return (float) channels[i];
 		else
 			return 0;
 	}
